@@ -1,0 +1,18 @@
+package net.mcreator.zzz.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.zzz.network.ZzzModVariables;
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.world.entity.Entity;
+
+public class GUICinema5Procedure {
+	public static boolean execute(Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return false;
+		// True only when shadow is at least 5 and the "checkbox:C_5" entry exists with m_93840_()
+		// true. A missing checkbox counts as false.
+		return (((ZzzModVariables.PlayerVariables) entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables()))
+				.shadow >= 5 && (guistate.containsKey("checkbox:C_5") ? ((Checkbox) guistate.get("checkbox:C_5")).m_93840_() : false));
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.zzz.procedures;
+
+import net.mcreator.zzz.network.ZzzModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class KeyAOffProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Key_Lib holds keys as "/X/" tokens. replace drops every copy, e.g. "/SHIFT//A/" becomes
+		// "/SHIFT/". Without the capability nothing is written.
+		if ((entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/A/")) {
+			String _setval = (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.replace("/A/", "");
+			entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((ZzzModVariables.PlayerVariables) capability).Key_Lib = (String) _setval;
+				((ZzzModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.zzz.procedures;
+
+import net.mcreator.zzz.network.ZzzModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class KeyCOnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The contains check keeps the token unique, e.g. "/A/" becomes "/A//C/". Without the
+		// capability the fallback is only read, never stored.
+		if (!(entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/C/")) {
+			String _setval = (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib + "/C/";
+			entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((ZzzModVariables.PlayerVariables) capability).Key_Lib = (String) _setval;
+				((ZzzModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}
