@@ -1,5 +1,6 @@
 package net.mcreator.zzz.init;
 
+import net.mcreator.zzz.block.renderer.MindscapeCinemaTableTileRenderer;
 import net.mcreator.zzz.client.renderer.MiyabiFinalSlashRenderer;
 import net.mcreator.zzz.client.renderer.MiyabiRenderer;
 import net.mcreator.zzz.client.renderer.MiyabiSkill2SlashRenderer;
@@ -19,5 +20,6 @@ public class ZzzModEntityRenderers {
 		event.registerEntityRenderer(ZzzModEntities.MIYABI.get(), MiyabiRenderer::new);
 		event.registerEntityRenderer(ZzzModEntities.MIYABI_SKILL_2_SLASH.get(), MiyabiSkill2SlashRenderer::new);
 		event.registerEntityRenderer(ZzzModEntities.MIYABI_FINAL_SLASH.get(), MiyabiFinalSlashRenderer::new);
+		event.registerBlockEntityRenderer(ZzzModBlockEntities.MINDSCAPE_CINEMA_TABLE.get(), context -> new MindscapeCinemaTableTileRenderer());
 	}
 }

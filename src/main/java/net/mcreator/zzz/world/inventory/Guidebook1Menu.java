@@ -1,0 +1,33 @@
+package net.mcreator.zzz.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.zzz.init.ZzzModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+/**
+ * The guidebook holds no slots; its screen shows text and one button.
+ */
+public class Guidebook1Menu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public Guidebook1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ZzzModMenus.GUIDEBOOK_1.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+}

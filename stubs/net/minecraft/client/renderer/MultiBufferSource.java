@@ -1,0 +1,5 @@
+// Stand-in for the host: where vertices go.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

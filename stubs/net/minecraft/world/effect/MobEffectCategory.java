@@ -1,0 +1,6 @@
+// Stand-in for the host: effect categories.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: a mod setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host: makes mod channels.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
+		if (!clientAccepts.test(version.get()) || !serverAccepts.test(version.get()))
+			throw new IllegalStateException("Channel " + name + " refuses its own version");
+		return new SimpleChannel();
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for GeckoLib: asks its handler each frame which animation to play.
+package software.bernie.geckolib.core.animation;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.PlayState;
+
+public class AnimationController<T extends GeoAnimatable> {
+	private final T animatable;
+	private final String name;
+	private final AnimationStateHandler<T> handler;
+	private RawAnimation currentAnimation;
+	private boolean playing;
+
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
+		this.animatable = animatable;
+		this.name = name;
+		this.handler = handler;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public RawAnimation getCurrentAnimation() {
+		return playing ? currentAnimation : null;
+	}
+
+	public void setAnimation(RawAnimation animation) {
+		currentAnimation = animation;
+	}
+
+	public void forceAnimationReset() {
+		currentAnimation = null;
+	}
+
+	void process() {
+		playing = handler.handle(new AnimationState<>(animatable, this)) == PlayState.CONTINUE;
+	}
+
+	public interface AnimationStateHandler<A extends GeoAnimatable> {
+		PlayState handle(AnimationState<A> state);
+	}
+}
