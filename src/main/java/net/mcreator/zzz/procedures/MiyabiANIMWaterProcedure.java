@@ -20,8 +20,7 @@ public class MiyabiANIMWaterProcedure {
 			{
 				entity.getPersistentData().putDouble("Animation_Protection_Tick", 10);
 			}
-		}
-		if ((entity.getPersistentData().getString("Final_Output")).equals("water_up")) {
+		} else if ((entity.getPersistentData().getString("Final_Output")).equals("water_up")) {
 			{
 				Entity _ent = entity;
 				_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), (double) 0.5, _ent.getDeltaMovement().z()));
@@ -40,8 +39,7 @@ public class MiyabiANIMWaterProcedure {
 				if (entity instanceof MiyabiEntity _datEntSetS)
 					_datEntSetS.setAnimation("swim");
 			}
-		}
-		if ((entity.getPersistentData().getString("Final_Output")).equals("")) {
+		} else if ((entity.getPersistentData().getString("Final_Output")).equals("")) {
 			if (entity.getDeltaMovement().x() == 0) {
 				if (entity.getDeltaMovement().z() == 0) {
 					if (entity instanceof MiyabiEntity _datEntSetS)
