@@ -6,10 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null);
@@ -84,6 +87,23 @@ public class ItemStack {
 
 	public boolean sameItemSameEnchantments(ItemStack other) {
 		return getItem() == other.getItem() && enchantments.equals(other.enchantments);
+	}
+
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", ForgeRegistries.ITEMS.getKey(item).toString());
+		tag.putDouble("Count", count);
+		CompoundTag levels = new CompoundTag();
+		enchantments.forEach((enchantment, level) -> levels.putDouble(ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString(), level));
+		tag.put("Enchantments", levels);
+		return tag;
+	}
+
+	public static ItemStack of(CompoundTag tag) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.getString("id"))), (int) tag.getDouble("Count"));
+		CompoundTag levels = tag.getCompound("Enchantments");
+		levels.getAllKeys().forEach(id -> stack.enchant(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(id)), (int) levels.getDouble(id)));
+		return stack;
 	}
 
 	public Component getHoverName() {

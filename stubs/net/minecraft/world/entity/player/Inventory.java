@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
@@ -32,8 +33,10 @@ public class Inventory extends SimpleContainer {
 		}
 		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
 			if (getItem(i).isEmpty()) {
-				setItem(i, stack.copy());
-				stack.setCount(0);
+				ItemStack part = stack.copy();
+				part.setCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
+				setItem(i, part);
+				stack.shrink(part.getCount());
 			}
 		}
 		return stack.isEmpty();
@@ -56,6 +59,20 @@ public class Inventory extends SimpleContainer {
 			}
 		}
 		return removed;
+	}
+
+	/** Saves each filled slot by number: item id, count and enchantments. */
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		for (int i = 0; i < getContainerSize(); i++)
+			if (!getItem(i).isEmpty())
+				tag.put(String.valueOf(i), getItem(i).save());
+		return tag;
+	}
+
+	public void load(CompoundTag tag) {
+		for (String slot : tag.getAllKeys())
+			setItem(Integer.parseInt(slot), ItemStack.of(tag.getCompound(slot)));
 	}
 
 	public void tick() {

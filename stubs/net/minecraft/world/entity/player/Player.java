@@ -5,6 +5,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -40,6 +41,18 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public ItemStack getMainHandItem() {
 		return inventory.getSelected();
+	}
+
+	@Override
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.put("Inventory", inventory.save());
+		return super.saveWithoutId(tag);
+	}
+
+	@Override
+	public void load(CompoundTag tag) {
+		super.load(tag);
+		inventory.load(tag.getCompound("Inventory"));
 	}
 
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
