@@ -1,5 +1,5 @@
-// Stand-in for the host: the client. It ticks (ClientTickEvent START and END), hands keys to the open
-// screen or else to the key mappings bound to them, routes clicks to the screen, and renders a frame:
+// Stand-in for the host: the client. It ticks (ClientTickEvent START and END), hands key presses to
+// the open screen or else to the key mappings bound to them, routes clicks to the screen, and renders a frame:
 // the screen, then the HUD overlays, the hand and the players, each behind its Forge event.
 package net.minecraft.client;
 
@@ -41,8 +41,9 @@ public class Minecraft {
 		return level;
 	}
 
-	/** Leaves the old world: a new client level, no player, no screen. */
+	/** Leaves the old world: every key released, a new client level, no player, no screen. */
 	public void clearLevel() {
+		keyMappings.forEach(mapping -> mapping.m_7249_(false));
 		level = new ClientLevel();
 		setPlayer(null);
 		m_91152_(null);
@@ -67,10 +68,10 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
+	/** A press goes to the open screen, if any, else to the mappings; a release always reaches the mappings. */
 	public void pressKey(int key, boolean down) {
-		if (screen != null) {
-			if (down)
-				screen.m_7933_(key, 0, 0);
+		if (screen != null && down) {
+			screen.m_7933_(key, 0, 0);
 			return;
 		}
 		for (KeyMapping mapping : keyMappings)
