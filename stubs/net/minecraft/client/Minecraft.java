@@ -85,22 +85,21 @@ public class Minecraft {
 
 	/** Renders one frame and returns what was drawn; overlays, hand and players list what was not canceled. */
 	public Frame render(int mouseX, int mouseY) {
-		Frame frame = new Frame(new GuiGraphics(), new ArrayList<>(), new ArrayList<>(), new boolean[1]);
+		GuiGraphics graphics = new GuiGraphics();
 		if (screen != null)
-			screen.m_88315_(frame.graphics, mouseX, mouseY, 0);
+			screen.m_88315_(graphics, mouseX, mouseY, 0);
+		List<VanillaGuiOverlay> overlays = new ArrayList<>();
 		for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
 			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(new NamedGuiOverlay(overlay.id()))))
-				frame.overlays.add(overlay);
-		frame.hand[0] = !MinecraftForge.EVENT_BUS.post(new RenderHandEvent());
+				overlays.add(overlay);
+		boolean handRendered = !MinecraftForge.EVENT_BUS.post(new RenderHandEvent());
+		List<Player> players = new ArrayList<>();
 		for (var entity : level.getAllEntities())
 			if (entity instanceof Player shown && !MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(shown)))
-				frame.players.add(shown);
-		return frame;
+				players.add(shown);
+		return new Frame(graphics, overlays, players, handRendered);
 	}
 
-	public record Frame(GuiGraphics graphics, List<VanillaGuiOverlay> overlays, List<Player> players, boolean[] hand) {
-		public boolean handRendered() {
-			return hand[0];
-		}
+	public record Frame(GuiGraphics graphics, List<VanillaGuiOverlay> overlays, List<Player> players, boolean handRendered) {
 	}
 }

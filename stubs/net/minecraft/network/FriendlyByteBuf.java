@@ -50,8 +50,4 @@ public class FriendlyByteBuf {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	public FriendlyByteBuf copy() {
-		return new FriendlyByteBuf(source.copy());
-	}
 }
