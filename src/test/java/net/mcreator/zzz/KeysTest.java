@@ -2,7 +2,6 @@ package net.mcreator.zzz;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
@@ -10,13 +9,11 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.zzz.client.gui.MiyabiCGUIScreen;
-import net.mcreator.zzz.entity.MiyabiEntity;
-import net.mcreator.zzz.init.ZzzModItems;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 
-/** Issue 3 (job 4): keys reach Key_Lib on both sides, and a rider's keys reach the Miyabi. */
+/**
+ * Issue 3 (job 4): each key reaches Key_Lib on both sides; P opens the Miyabi cinema screen. A
+ * rider's keys reaching the Miyabi are tested in SummonAndGroundTest and MiyabiWorldTest.
+ */
 class KeysTest {
 	@Test
 	void eachKeyAddsItsTokenOnPressAndRemovesItOnReleaseOnBothSides() {
@@ -38,55 +35,9 @@ class KeysTest {
 	}
 
 	@Test
-	void groundKeysReachTheMiyabi() {
-		Host host = ride(0);
-		host.tap(GLFW.GLFW_KEY_X);
-		host.tick(2);
-		assertEquals("attack_a", miyabi(host).getAnimation());
-		host.tick(10);
-		host.mc.pressKey(GLFW.GLFW_KEY_S, true);
-		host.tap(GLFW.GLFW_KEY_V);
-		host.tick(2);
-		assertEquals("dodge_back", miyabi(host).getAnimation());
-	}
-
-	@Test
-	void airSpaceJumps() {
-		Host host = ride(10);
-		host.tick(1);
-		host.tap(GLFW.GLFW_KEY_SPACE);
-		host.tick(2);
-		assertEquals("jump", miyabi(host).getAnimation());
-	}
-
-	@Test
-	void waterXAttacks() {
-		Host host = ride(0);
-		host.server.overworld().setBlockAndUpdate(BlockPos.containing(0, 0, 0), Blocks.WATER.m_49966_());
-		host.tick(1);
-		host.tap(GLFW.GLFW_KEY_X);
-		host.tick(3);
-		assertEquals("water_attack", miyabi(host).getAnimation());
-	}
-
-	@Test
 	void pOpensTheCinemaScreen() {
 		Host host = new Host();
 		host.tap(GLFW.GLFW_KEY_P);
 		assertInstanceOf(MiyabiCGUIScreen.class, host.mc.screen);
-	}
-
-	private static Host ride(double y) {
-		Host host = new Host();
-		host.player.setPos(0, y, 0);
-		host.hold(new ItemStack(ZzzModItems.MIYABI_TOCKEN.get()));
-		host.use();
-		host.tick(1);
-		assertTrue(host.player.getVehicle() instanceof MiyabiEntity);
-		return host;
-	}
-
-	private static MiyabiEntity miyabi(Host host) {
-		return (MiyabiEntity) host.player.getVehicle();
 	}
 }
