@@ -5,14 +5,12 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int key;
-	private final String category;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public String getName() {
@@ -21,14 +19,6 @@ public class KeyMapping {
 
 	public int getKey() {
 		return key;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	public void m_7249_(boolean isDown) {

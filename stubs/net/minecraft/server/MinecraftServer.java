@@ -2,9 +2,7 @@
 // twin, saves them on logout, respawns them and ticks: ServerTickEvent START, every entity, END.
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -23,7 +21,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final Commands commands = new Commands();
-	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<String, CompoundTag> savedPlayers = new HashMap<>();
 
 	public MinecraftServer() {
@@ -36,10 +33,6 @@ public class MinecraftServer {
 
 	public Commands getCommands() {
 		return commands;
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return List.copyOf(players);
 	}
 
 	/** A task handed to the server from its own thread runs at once. */
@@ -70,13 +63,11 @@ public class MinecraftServer {
 
 	public void logout(ServerPlayer player) {
 		savedPlayers.put(player.getName(), player.saveWithoutId(new CompoundTag()));
-		players.remove(player);
 		player.discard();
 	}
 
 	/** Replaces the player with a new one, as after death (wasDeath) or on leaving the End. */
 	public ServerPlayer respawn(ServerPlayer old, boolean wasDeath) {
-		players.remove(old);
 		old.discard();
 		ServerPlayer player = new ServerPlayer(this, overworld, old.getName());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
@@ -86,7 +77,6 @@ public class MinecraftServer {
 	}
 
 	private void add(ServerPlayer player) {
-		players.add(player);
 		overworld.addFreshEntity(player);
 		Minecraft minecraft = Minecraft.m_91087_();
 		player.client = new LocalPlayer(minecraft.level(), player);

@@ -40,8 +40,4 @@ public class IForgeRegistry<T> {
 	public Collection<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}
-
-	public Collection<T> getValues() {
-		return entries.values();
-	}
 }

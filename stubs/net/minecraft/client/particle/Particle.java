@@ -16,10 +16,6 @@ public abstract class Particle {
 		this.z = z;
 	}
 
-	public int getLifetime() {
-		return f_107225_;
-	}
-
 	/** Ages the particle; false once it has lived its lifetime. */
 	public boolean tick() {
 		return ++age < f_107225_;

@@ -224,10 +224,6 @@ public abstract class Entity implements ICapabilityProvider {
 		setNoGravity(noGravity);
 	}
 
-	public boolean isNoGravity() {
-		return noGravity;
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}
@@ -295,10 +291,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
 	}
 
 	public boolean m_20160_() {

@@ -11,22 +11,18 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Arrow> f_20548_ = new EntityType<>("arrow", Arrow::new, MobCategory.MISC, 0.5f, 0.5f, false);
-	public static final EntityType<Zombie> ZOMBIE = new EntityType<>("zombie", Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f, false);
-	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>("player", null, MobCategory.MISC, 0.6f, 1.8f, false);
+	public static final EntityType<Arrow> f_20548_ = new EntityType<>("arrow", Arrow::new, 0.5f, 0.5f);
+	public static final EntityType<Zombie> ZOMBIE = new EntityType<>("zombie", Zombie::new, 0.6f, 1.95f);
+	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = new EntityType<>("player", null, 0.6f, 1.8f);
 	private final String id;
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
 
-	private EntityType(String id, EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
+	private EntityType(String id, EntityFactory<T> factory, float width, float height) {
 		this.id = id;
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
 	}
 
 	public float width() {
@@ -35,14 +31,6 @@ public class EntityType<T extends Entity> {
 
 	public float height() {
 		return height;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public T create(Level level) {
@@ -68,17 +56,14 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -87,8 +72,8 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** The stand-in has no fire. */
 		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 
@@ -110,7 +95,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(id, factory, category, width, height, fireImmune);
+			return new EntityType<>(id, factory, width, height);
 		}
 	}
 }

@@ -17,10 +17,6 @@ public class BlockItem extends Item {
 		return block.getDescriptionId();
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	public static Item byBlock(Block block) {
 		return BY_BLOCK.get(block);
 	}

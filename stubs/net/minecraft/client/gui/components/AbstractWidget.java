@@ -17,10 +17,6 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	public boolean isMouseOver(double mouseX, double mouseY) {
 		return visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}

@@ -34,10 +34,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.pierceLevel = pierceLevel;
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
 	/** The stack a player picks up from a landed arrow. */
 	protected abstract ItemStack m_7941_();
 

@@ -34,9 +34,5 @@ public class LivingEvent extends EntityEvent {
 		public void modifyVisibility(double modifier) {
 			visibilityModifier *= modifier;
 		}
-
-		public double getVisibilityModifier() {
-			return visibilityModifier;
-		}
 	}
 }

@@ -13,10 +13,6 @@ public class AnimatableManager {
 		animatable.registerControllers(new ControllerRegistrar(controllers));
 	}
 
-	public List<AnimationController<?>> getControllers() {
-		return controllers;
-	}
-
 	/** Runs every controller once, as a rendered frame does. */
 	public void tick() {
 		controllers.forEach(AnimationController::process);

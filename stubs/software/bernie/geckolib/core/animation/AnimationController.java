@@ -9,7 +9,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final String name;
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation currentAnimation;
-	private boolean playing;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
@@ -21,10 +20,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public RawAnimation getCurrentAnimation() {
-		return playing ? currentAnimation : null;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		currentAnimation = animation;
 	}
@@ -33,8 +28,10 @@ public class AnimationController<T extends GeoAnimatable> {
 		currentAnimation = null;
 	}
 
+	/** Asks the handler for this frame; the animation it sets plays unless it stops. */
 	void process() {
-		playing = handler.handle(new AnimationState<>(animatable, this)) == PlayState.CONTINUE;
+		if (handler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
+			currentAnimation = null;
 	}
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

@@ -16,10 +16,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.validBlocks = validBlocks;
 	}
 
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.m_60734_());
-	}
-
 	public T create(BlockPos pos, BlockState state) {
 		return factory.create(pos, state);
 	}
