@@ -1,5 +1,6 @@
-// Stand-in for the host: the integrated server with one level. It joins players with their client
-// twin, saves them on logout, respawns them and ticks: ServerTickEvent START, every entity, END.
+// Stand-in for the host: the integrated server with two levels. It joins players with their client
+// twin, saves them on logout, respawns them, moves them between levels and ticks: ServerTickEvent
+// START, every entity, END.
 package net.minecraft.server;
 
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerLevel nether = new ServerLevel(this);
 	private final Commands commands = new Commands();
 	private final Map<String, CompoundTag> savedPlayers = new HashMap<>();
 
@@ -29,6 +31,10 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return overworld;
+	}
+
+	public ServerLevel nether() {
+		return nether;
 	}
 
 	public Commands getCommands() {
@@ -43,6 +49,7 @@ public class MinecraftServer {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tickEntities();
+		nether.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
@@ -74,6 +81,14 @@ public class MinecraftServer {
 		add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
+	}
+
+	/** Moves the player, the same one, into the other level. */
+	public void changeDimension(ServerPlayer player, ServerLevel destination) {
+		player.stopRiding();
+		player.level().removeEntity(player);
+		destination.addFreshEntity(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 
 	private void add(ServerPlayer player) {

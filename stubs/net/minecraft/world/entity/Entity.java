@@ -349,7 +349,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	@Override
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, net.minecraft.core.Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (!capsValid)
 			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {

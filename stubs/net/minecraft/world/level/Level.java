@@ -77,6 +77,10 @@ public abstract class Level implements LevelAccessor {
 		return addFreshEntity(entity);
 	}
 
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
+	}
+
 	public List<Entity> getAllEntities() {
 		return entities.stream().filter(e -> !e.m_213877_()).toList();
 	}

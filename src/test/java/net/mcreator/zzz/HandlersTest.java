@@ -65,6 +65,10 @@ class HandlersTest {
 		host.server.logout(host.player);
 		ServerPlayer player = host.server.joinPlayer("Player");
 		assertKept(true, player, host);
+		Host.vars(player).shadow = 5;
+		host.server.changeDimension(player, host.server.nether());
+		assertEquals(5, Host.vars(host.mc.player).shadow);
+		Host.vars(player).shadow = 3;
 		player = host.server.respawn(player, false);
 		assertKept(true, player, host);
 		// GuideBOOK (set at the first login) is the only field a death keeps.
