@@ -1,10 +1,15 @@
-// Stand-in for the host: the client. It ticks (ClientTickEvent START and END), hands key presses to
-// the open screen or else to the key mappings bound to them, routes clicks to the screen, and renders a frame:
-// the screen, then the HUD overlays, the hand and the players, each behind its Forge event.
+// Stand-in for the host: the client. It ticks (ClientTickEvent START and END) and hands the player's
+// movement input to its server twin, hands key presses to the open screen or else to the key mappings bound
+// to them, routes clicks to the screen, and renders a frame: the screen, then the HUD overlays, the hand and
+// the players, each behind its Forge event.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -24,6 +29,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final Font font = new Font();
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
+	private final Set<Integer> heldKeys = new HashSet<>();
 	private ClientLevel level = new ClientLevel();
 	public LocalPlayer player, f_91074_;
 	public Screen screen, f_91080_;
@@ -44,6 +50,7 @@ public class Minecraft {
 	/** Leaves the old world: every key released, a new client level, no player, no screen. */
 	public void clearLevel() {
 		keyMappings.forEach(mapping -> mapping.m_7249_(false));
+		heldKeys.clear();
 		level = new ClientLevel();
 		setPlayer(null);
 		m_91152_(null);
@@ -64,8 +71,18 @@ public class Minecraft {
 	}
 
 	public void tick() {
+		if (player != null) {
+			// The game's movement keys: W and S give the forward input, A and D the strafe input,
+			// handed to the server as the player-input packet does.
+			player.f_20902_ = player.serverPlayer.f_20902_ = axis(GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_S);
+			player.f_20900_ = player.serverPlayer.f_20900_ = axis(GLFW.GLFW_KEY_A, GLFW.GLFW_KEY_D);
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	private float axis(int plus, int minus) {
+		return (heldKeys.contains(plus) ? 1 : 0) - (heldKeys.contains(minus) ? 1 : 0);
 	}
 
 	/** A press goes to the open screen, if any, else to the mappings; a release always reaches the mappings. */
@@ -74,6 +91,10 @@ public class Minecraft {
 			screen.m_7933_(key, 0, 0);
 			return;
 		}
+		if (down)
+			heldKeys.add(key);
+		else
+			heldKeys.remove(key);
 		for (KeyMapping mapping : keyMappings)
 			if (mapping.getKey() == key)
 				mapping.m_7249_(down);

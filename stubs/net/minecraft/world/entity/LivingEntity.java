@@ -1,5 +1,6 @@
-// Stand-in for the host: an entity with health, attributes and effects. Its tick posts LivingTickEvent;
-// hurt posts LivingAttackEvent then LivingHurtEvent, and a cancel stops the damage.
+// Stand-in for the host: an entity with health, attributes and effects. Its tick posts LivingTickEvent and
+// it comes to rest before it travels; hurt posts LivingAttackEvent then LivingHurtEvent, and a cancel stops
+// the damage.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -127,6 +129,18 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
+	}
+
+	/** As the game does each tick, velocity components smaller than 0.003 in size become 0 first. */
+	@Override
+	public void m_7023_(Vec3 input) {
+		Vec3 motion = getDeltaMovement();
+		setDeltaMovement(new Vec3(rest(motion.x), rest(motion.y), rest(motion.z)));
+		super.m_7023_(input);
+	}
+
+	private static double rest(double component) {
+		return Math.abs(component) < 0.003 ? 0 : component;
 	}
 
 	@Override

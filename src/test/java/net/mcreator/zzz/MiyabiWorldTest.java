@@ -70,8 +70,10 @@ class MiyabiWorldTest {
 	void waterAttackLiftAndSwim() {
 		Host host = new Host();
 		ServerLevel level = host.server.overworld();
-		level.setBlockAndUpdate(new BlockPos(0, 0, 0), Blocks.WATER.m_49966_());
-		level.setBlockAndUpdate(new BlockPos(0, 1, 0), Blocks.WATER.m_49966_());
+		for (int z = 0; z < 6; z++) {
+			level.setBlockAndUpdate(new BlockPos(0, 0, z), Blocks.WATER.m_49966_());
+			level.setBlockAndUpdate(new BlockPos(0, 1, z), Blocks.WATER.m_49966_());
+		}
 		MiyabiEntity m = ride(host, 0);
 		host.tick(1);
 		assertEquals("WATER", Host.vars(host.player).Entity_Stage);
@@ -80,9 +82,17 @@ class MiyabiWorldTest {
 		assertEquals("water_attack", m.getAnimation());
 		host.tick(10);
 		assertEquals("water", m.getAnimation());
-		m.setDeltaMovement(new Vec3(0.2, 0, 0));
-		host.tick(1);
+		// W held: she swims along her look; released, she comes to rest.
+		double x = m.getX(), z = m.getZ();
+		host.mc.pressKey(GLFW.GLFW_KEY_W, true);
+		host.tick(2);
+		host.mc.pressKey(GLFW.GLFW_KEY_W, false);
 		assertEquals("swim", m.getAnimation());
+		Vec3 look = m.getLookAngle();
+		assertEquals(0, (m.getX() - x) * look.z - (m.getZ() - z) * look.x, 1e-9);
+		assertTrue((m.getX() - x) * look.x + (m.getZ() - z) * look.z > 0);
+		host.tick(10);
+		assertEquals("water", m.getAnimation());
 		host.tap(GLFW.GLFW_KEY_SPACE);
 		assertEquals(0.5, m.getDeltaMovement().y, 1e-9);
 		double y = m.getY();

@@ -112,9 +112,11 @@ class SummonAndGroundTest {
 		assertEquals("jump", miyabi.getAnimation());
 
 		settle(host, miyabi);
+		double x = miyabi.getX(), z = miyabi.getZ();
 		host.mc.pressKey(GLFW.GLFW_KEY_S, true);
 		host.tick(2);
 		assertEquals("walkback", miyabi.getAnimation());
+		assertTrue(look.x() * (miyabi.getX() - x) + look.z() * (miyabi.getZ() - z) < 0);
 		host.mc.pressKey(GLFW.GLFW_KEY_S, false);
 		host.mc.pressKey(GLFW.GLFW_KEY_LEFT_SHIFT, true);
 		host.tick(1);
