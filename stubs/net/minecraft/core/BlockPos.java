@@ -21,8 +21,4 @@ public record BlockPos(int x, int y, int z) {
 	public int m_123343_() {
 		return z;
 	}
-
-	public BlockPos below() {
-		return new BlockPos(x, y - 1, z);
-	}
 }

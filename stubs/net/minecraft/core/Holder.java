@@ -1,7 +1,5 @@
-// Stand-in for the host: a registry entry with its key.
+// Stand-in for the host: a registry entry; nothing reads it back.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
-public record Holder<T>(ResourceKey<T> key, T value) {
+public class Holder<T> {
 }

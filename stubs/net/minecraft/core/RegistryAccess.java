@@ -12,7 +12,7 @@ public class RegistryAccess {
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
 	public RegistryAccess() {
-		registries.put(Registries.DAMAGE_TYPE, new Registry<DamageType>(key -> new DamageType(key.location().getPath())));
+		registries.put(Registries.DAMAGE_TYPE, new Registry<DamageType>());
 	}
 
 	@SuppressWarnings("unchecked")

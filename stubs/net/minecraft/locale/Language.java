@@ -23,10 +23,6 @@ public class Language {
 		}
 	}
 
-	public static boolean has(String key) {
-		return TRANSLATIONS.containsKey(key);
-	}
-
 	/** A missing key shows as the key itself. */
 	public static String getOrDefault(String key) {
 		return TRANSLATIONS.getOrDefault(key, key);

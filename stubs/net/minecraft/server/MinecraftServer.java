@@ -60,7 +60,7 @@ public class MinecraftServer {
 
 	/** Joins a player at the spawn point, or where it logged out, with its twin as the client's player. */
 	public ServerPlayer joinPlayer(String name) {
-		ServerPlayer player = new ServerPlayer(this, overworld, name);
+		ServerPlayer player = new ServerPlayer(overworld, name);
 		if (savedPlayers.containsKey(name))
 			player.load(savedPlayers.get(name));
 		add(player);
@@ -76,7 +76,7 @@ public class MinecraftServer {
 	/** Replaces the player with a new one, as after death (wasDeath) or on leaving the End. */
 	public ServerPlayer respawn(ServerPlayer old, boolean wasDeath) {
 		old.discard();
-		ServerPlayer player = new ServerPlayer(this, overworld, old.getName());
+		ServerPlayer player = new ServerPlayer(overworld, old.getName());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
 		add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

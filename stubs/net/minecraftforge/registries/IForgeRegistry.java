@@ -33,10 +33,6 @@ public class IForgeRegistry<T> {
 		return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return entries.containsKey(id);
-	}
-
 	public Collection<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

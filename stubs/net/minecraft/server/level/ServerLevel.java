@@ -19,8 +19,6 @@ public class ServerLevel extends Level {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		for (int i = 0; i < count; i++)
-			m_7106_(particle, x, y, z, dx, dy, dz);
 		return count;
 	}
 }

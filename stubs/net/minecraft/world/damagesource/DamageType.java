@@ -1,5 +1,5 @@
 // Stand-in for the host: a kind of damage.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId) {
+public class DamageType {
 }

@@ -113,10 +113,6 @@ public abstract class LivingEntity extends Entity {
 		return hasEffect(effect);
 	}
 
-	public MobEffectInstance getEffect(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
 	public boolean removeEffect(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed != null)

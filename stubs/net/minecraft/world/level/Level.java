@@ -1,5 +1,5 @@
 // Stand-in for the host: a world of blocks and entities. Blocks are stone below y 0 and air above
-// unless set; sounds, particles and level events are recorded.
+// unless set; sounds and level events are recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -31,7 +31,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	public final List<String> sounds = new ArrayList<>();
-	public final List<String> particles = new ArrayList<>();
 	public final List<String> levelEvents = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
@@ -115,7 +114,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(String.valueOf(particle.getType()));
 	}
 
 	@Override

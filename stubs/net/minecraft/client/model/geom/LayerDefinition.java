@@ -1,9 +1,9 @@
-// Stand-in for the host: a model mesh with its texture size.
+// Stand-in for the host: a model layer's definition, baked into an empty part.
 package net.minecraft.client.model.geom;
 
-public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+public record LayerDefinition() {
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-		return new LayerDefinition(mesh, textureWidth, textureHeight);
+		return new LayerDefinition();
 	}
 
 	public ModelPart bakeRoot() {

@@ -23,16 +23,10 @@ public class LivingEvent extends EntityEvent {
 		}
 	}
 
-	public static class LivingVisibilityEvent extends LivingEvent {
-		private double visibilityModifier;
+	/** Asked by mob AI, which the stand-in has not, so it is never posted. */
+	public interface LivingVisibilityEvent {
+		LivingEntity getEntity();
 
-		public LivingVisibilityEvent(LivingEntity entity, double visibilityModifier) {
-			super(entity);
-			this.visibilityModifier = visibilityModifier;
-		}
-
-		public void modifyVisibility(double modifier) {
-			visibilityModifier *= modifier;
-		}
+		void modifyVisibility(double modifier);
 	}
 }

@@ -5,27 +5,18 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final T animatable;
 	private final AnimationStateHandler<T> handler;
-	private RawAnimation currentAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-		this.animatable = animatable;
 		this.handler = handler;
 	}
 
-	public void setAnimation(RawAnimation animation) {
-		currentAnimation = animation;
-	}
-
 	public void forceAnimationReset() {
-		currentAnimation = null;
 	}
 
-	/** Asks the handler for this frame; the animation it sets plays unless it stops. */
+	/** Asks the handler for this frame; the stand-in plays nothing. */
 	void process() {
-		if (handler.handle(new AnimationState<>(animatable, this)) == PlayState.STOP)
-			currentAnimation = null;
+		handler.handle(new AnimationState<>(this));
 	}
 
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

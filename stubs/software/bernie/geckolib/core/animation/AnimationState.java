@@ -5,11 +5,9 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final AnimationController<T> controller;
 
-	public AnimationState(T animatable, AnimationController<T> controller) {
-		this.animatable = animatable;
+	public AnimationState(AnimationController<T> controller) {
 		this.controller = controller;
 	}
 
@@ -18,7 +16,6 @@ public class AnimationState<T extends GeoAnimatable> {
 	}
 
 	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
 		return PlayState.CONTINUE;
 	}
 }

@@ -1,18 +1,18 @@
-// Stand-in for GeckoLib: an animation by name, played once or looped.
+// Stand-in for GeckoLib: an animation by name, played once or looped; the stand-in plays none.
 package software.bernie.geckolib.core.animation;
 
-public record RawAnimation(String name, boolean loop) {
+public record RawAnimation() {
 	public static Builder begin() {
 		return new Builder();
 	}
 
 	public static class Builder {
 		public RawAnimation thenPlay(String name) {
-			return new RawAnimation(name, false);
+			return new RawAnimation();
 		}
 
 		public RawAnimation thenLoop(String name) {
-			return new RawAnimation(name, true);
+			return new RawAnimation();
 		}
 	}
 }

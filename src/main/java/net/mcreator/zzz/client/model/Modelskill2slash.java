@@ -13,10 +13,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modelskill2slash<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("zzz", "modelskill2slash"), "main");
-	public final ModelPart root;
-
 	public Modelskill2slash(ModelPart root) {
-		this.root = root;
 	}
 
 	public static LayerDefinition createBodyLayer() {

@@ -8,11 +8,10 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MiyabiSkill2SlashRenderer extends EntityRenderer<MiyabiSkill2SlashEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("zzz:textures/entities/skill2slash.png");
-	private final Modelskill2slash<MiyabiSkill2SlashEntity> model;
 
 	public MiyabiSkill2SlashRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		model = new Modelskill2slash<>(context.m_174023_(Modelskill2slash.LAYER_LOCATION));
+		new Modelskill2slash<>(context.m_174023_(Modelskill2slash.LAYER_LOCATION));
 	}
 
 	@Override
