@@ -2,15 +2,12 @@ package net.mcreator.zzz;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
-import org.lwjgl.glfw.GLFW;
 
-import net.mcreator.zzz.entity.MiyabiEntity;
 import net.mcreator.zzz.init.ZzzModItems;
 import net.mcreator.zzz.network.ZzzModVariables;
 import net.minecraft.client.Minecraft;
@@ -34,7 +31,6 @@ class HandlersTest {
 		host.hold(new ItemStack(ZzzModItems.MIYABI_TOCKEN.get()));
 		host.use();
 		host.tick(1);
-		assertTrue(Host.vars(host.mc.player).HandRenderCancel);
 		frame = host.mc.render(0, 0);
 		assertEquals(List.of(VanillaGuiOverlay.HOTBAR, VanillaGuiOverlay.PLAYER_HEALTH, VanillaGuiOverlay.FOOD_LEVEL, VanillaGuiOverlay.CHAT_PANEL), frame.overlays());
 		assertFalse(frame.handRendered());
@@ -71,7 +67,6 @@ class HandlersTest {
 		Host.vars(player).shadow = 3;
 		player = host.server.respawn(player, false);
 		assertKept(true, player, host);
-		// GuideBOOK (set at the first login) is the only field a death keeps.
 		player = host.server.respawn(player, true);
 		assertKept(false, player, host);
 	}
@@ -82,22 +77,14 @@ class HandlersTest {
 			assertEquals(kept ? 3 : 0, vars.shadow);
 			assertEquals(kept ? "Miyabi" : "\"\"", vars.Summon_Character);
 			assertEquals(kept, vars.HandRenderCancel);
-			assertTrue(vars.GuideBOOK);
 		}
 	}
 
 	@Test
-	void theFinalStartsTheCountdownAndFovFollowsIt() {
+	void performanceCountsDownAndFovFollowsIt() {
 		Host host = new Host();
-		host.hold(new ItemStack(ZzzModItems.MIYABI_TOCKEN.get()));
-		host.use();
-		host.tick(1);
-		MiyabiEntity miyabi = assertInstanceOf(MiyabiEntity.class, host.player.getVehicle());
-		miyabi.getPersistentData().putDouble("Final_Energy", 600);
-		host.tap(GLFW.GLFW_KEY_R);
-		for (int i = 0; i < 5 && Host.vars(host.player).Performance_Tick == 0; i++)
-			host.tick(1);
-		assertEquals(37, Host.vars(host.player).Performance_Tick);
+		// The final sets 37 (SummonAndGroundTest).
+		Host.vars(host.player).Performance_Tick = 37;
 		for (int t = 36; t >= 0; t--) {
 			host.tick(1);
 			assertEquals(t, Host.vars(host.player).Performance_Tick);

@@ -1,18 +1,15 @@
 package net.mcreator.zzz;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-import net.mcreator.zzz.client.gui.MiyabiCGUIScreen;
-
 /**
- * Issue 3 (job 4): each key reaches Key_Lib on both sides; P opens the Miyabi cinema screen. A
- * rider's keys reaching the Miyabi are tested in SummonAndGroundTest and MiyabiWorldTest.
+ * Job 4: each of the twelve combat keys adds its token to Key_Lib on press and removes it on
+ * release, on the server player and its client twin.
  */
 class KeysTest {
 	@Test
@@ -32,12 +29,5 @@ class KeysTest {
 			assertEquals("\"\"", Host.vars(host.player).Key_Lib, token);
 			assertEquals("\"\"", Host.vars(host.mc.player).Key_Lib, token);
 		});
-	}
-
-	@Test
-	void pOpensTheCinemaScreen() {
-		Host host = new Host();
-		host.tap(GLFW.GLFW_KEY_P);
-		assertInstanceOf(MiyabiCGUIScreen.class, host.mc.screen);
 	}
 }

@@ -177,6 +177,7 @@ class SummonAndGroundTest {
 		miyabi.getPersistentData().putDouble("Final_Energy", 600);
 		host.tap(GLFW.GLFW_KEY_R);
 		assertEquals("final", miyabi.getAnimation());
+		assertEquals(37, Host.vars(host.player).Performance_Tick);
 		assertTrue(miyabi.getPersistentData().getDouble("Final_Energy") < 600);
 		host.tick(32);
 		assertEquals(20, zombie.m_21223_());
