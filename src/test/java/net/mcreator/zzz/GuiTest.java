@@ -107,12 +107,19 @@ class GuiTest {
 		assertEquals(3, made.getEnchantmentLevel(cinema));
 		assertTrue(slots.get(1).getItem().isEmpty());
 		assertEquals(2, slots.get(2).getItem().getCount());
+		// While the raised token waits in slot 3, the table makes nothing and takes nothing.
+		slots.get(1).set(new ItemStack(ZzzModItems.MIYABI_TOCKEN.get()));
+		host.mc.click(buttonX, buttonY);
+		assertSame(made, slots.get(3).getItem());
+		assertEquals(1, slots.get(1).getItem().getCount());
+		assertEquals(2, slots.get(2).getItem().getCount());
 
 		host.mc.pressKey(GLFW.GLFW_KEY_ESCAPE, true);
 		assertNull(host.mc.screen);
 		for (int i = 1; i <= 3; i++)
 			assertTrue(slots.get(i).getItem().isEmpty(), "slot " + i);
 		assertEquals(2, count(host.player, ZzzModItems.MIYABI_PHOTO.get()));
+		assertEquals(2, count(host.player, ZzzModItems.MIYABI_TOCKEN.get()));
 		assertTrue(stacks(host.player).stream().anyMatch(s -> s.getItem() == ZzzModItems.MIYABI_TOCKEN.get() && s.getEnchantmentLevel(cinema) == 3));
 	}
 

@@ -275,26 +275,28 @@ class MiyabiWorldTest {
 		MiyabiEntity m = ride(host, 0);
 		Zombie z = zombie(level, 0, 0, 4);
 		host.tick(1);
-		slash(level, 0, 1);
+		slash(level, 0, 1, 1);
 		host.tick(1);
 		assertTrue(z.m_21223_() < 20);
 		assertEquals(100, m.m_21223_());
 		assertEquals(20, host.player.m_21223_());
 
-		MiyabiSkill2SlashEntity s = slash(level, 30, 0);
-		// Its speed falls 0.91, 0.83, 0.75: slow from its third tick, removed 20 ticks on.
+		MiyabiSkill2SlashEntity s = slash(level, 30, 0, 1), back = slash(level, -30, 0, -1);
+		// Either way its speed falls 0.91, 0.83, 0.75: slow from its third tick, removed 20 ticks on.
 		host.tick(21);
 		assertTrue(s.m_6084_());
+		assertTrue(back.m_6084_());
 		host.tick(1);
 		assertFalse(s.m_6084_());
+		assertFalse(back.m_6084_());
 	}
 
-	/** Shoots a slash from (x, 1, z) along z at speed 1, without gravity. */
-	private static MiyabiSkill2SlashEntity slash(ServerLevel level, double x, double z) {
+	/** Shoots a slash from (x, 1, z) along z (dz 1) or against it (dz -1) at speed 1, without gravity. */
+	private static MiyabiSkill2SlashEntity slash(ServerLevel level, double x, double z, double dz) {
 		MiyabiSkill2SlashEntity s = ZzzModEntities.MIYABI_SKILL_2_SLASH.get().create(level);
 		s.setPos(x, 1, z);
 		s.m_20225_(true);
-		s.m_6686_(0, 0, 1, 1, 0);
+		s.m_6686_(0, 0, dz, 1, 0);
 		level.addFreshEntity(s);
 		return s;
 	}

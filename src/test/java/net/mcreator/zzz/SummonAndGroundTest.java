@@ -44,7 +44,8 @@ class SummonAndGroundTest {
 		host.player.m_150109_().selected = 1;
 		host.tick(1);
 		assertSame(miyabi, host.player.getVehicle());
-		host.tick(1);
+		// X pressed as she is left: its combo step runs after the rider is already off.
+		host.tap(GLFW.GLFW_KEY_X);
 		assertNull(host.player.getVehicle());
 		assertFalse(Host.vars(host.player).HandRenderCancel);
 		assertFalse(Host.vars(host.mc.player).HandRenderCancel);

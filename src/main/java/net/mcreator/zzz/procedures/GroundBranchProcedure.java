@@ -96,10 +96,11 @@ public class GroundBranchProcedure {
 			}
 		} else if ((entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/X/")) {
 			// The check runs twice, now and inside the queued work one tick later. A combo step is
-			// taken only if the value is still 0 then, since it can change during the delay.
+			// taken only if the rider is still mounted and the value is still 0 then, since either
+			// can change during the delay.
 			if ((entity.m_20202_()).getPersistentData().m_128459_("Animation_Protection_Tick") == 0) {
 				ZzzMod.queueServerWork(1, () -> {
-					if ((entity.m_20202_()).getPersistentData().m_128459_("Animation_Protection_Tick") == 0) {
+					if (entity.m_20202_() != null && (entity.m_20202_()).getPersistentData().m_128459_("Animation_Protection_Tick") == 0) {
 						// Attack_Stage cycles 1→2→3→4→5→1. Any other value, including a never-set
 						// stage, restarts at stage 1 with attack_a. For example, stage 2 sets
 						// attack_c, stage 3 and Attack_Tick 20.

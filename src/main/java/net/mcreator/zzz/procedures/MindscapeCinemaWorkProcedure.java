@@ -12,8 +12,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 
 /**
- * Combines a token in slot 1 and a photo in slot 2 into slot 3; non-players or other menus read as
- * empty stacks and do nothing.
+ * Combines a token in slot 1 and a photo in slot 2 into slot 3 while it is empty; non-players or
+ * other menus read as empty stacks and do nothing.
  */
 public class MindscapeCinemaWorkProcedure {
 	public static void execute(Entity entity) {
@@ -22,11 +22,12 @@ public class MindscapeCinemaWorkProcedure {
 		if (((entity instanceof Player _plr1 ? _plr1.containerMenu instanceof Supplier _slotSup1 ? _slotSup1.get() instanceof Map _slots1 ? ((Slot) _slots1.get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY)
 				.getItem() == ZzzModItems.MIYABI_TOCKEN.get()
 				&& (entity instanceof Player _plr2 ? _plr2.containerMenu instanceof Supplier _slotSup2 ? _slotSup2.get() instanceof Map _slots2 ? ((Slot) _slots2.get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY)
-						.getItem() == ZzzModItems.MIYABI_PHOTO.get())) {
+						.getItem() == ZzzModItems.MIYABI_PHOTO.get()
+				&& (entity instanceof Player _plr8 ? _plr8.containerMenu instanceof Supplier _slotSup8 ? _slotSup8.get() instanceof Map _slots8 ? ((Slot) _slots8.get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY).isEmpty())) {
 			// Slot 3 is filled first; the enchant below gives it slot 1's level plus one (level 2
 			// gives 3), read before both inputs shrink by one.
 			if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _slotSup3 && _slotSup3.get() instanceof Map _slots3) {
-				// Overwrites whatever sits in slot 3 with a fresh single token.
+				// Fills the empty slot 3 with a fresh single token.
 				ItemStack _setstack = new ItemStack(ZzzModItems.MIYABI_TOCKEN.get()).copy();
 				_setstack.setCount(1);
 				((Slot) _slots3.get(3)).set(_setstack);

@@ -48,12 +48,12 @@ public class MiyabiSkill2Slash_TickProcedure {
 				}
 			}
 		}
-		// The three velocity components are added together, not measured as a length. At or below
-		// 0.8, removal is queued 20 ticks later, and the check is repeated then so a slash that
-		// sped up in between survives.
-		if (immediatesourceentity.getDeltaMovement().x() + immediatesourceentity.getDeltaMovement().y() + immediatesourceentity.getDeltaMovement().z() <= 0.8) {
+		// The sizes of the three velocity components are added together, not measured as a length.
+		// At or below 0.8, removal is queued 20 ticks later, and the check is repeated then so a
+		// slash that sped up in between survives.
+		if (Math.abs(immediatesourceentity.getDeltaMovement().x()) + Math.abs(immediatesourceentity.getDeltaMovement().y()) + Math.abs(immediatesourceentity.getDeltaMovement().z()) <= 0.8) {
 			ZzzMod.queueServerWork(20, () -> {
-				if (immediatesourceentity.getDeltaMovement().x() + immediatesourceentity.getDeltaMovement().y() + immediatesourceentity.getDeltaMovement().z() <= 0.8
+				if (Math.abs(immediatesourceentity.getDeltaMovement().x()) + Math.abs(immediatesourceentity.getDeltaMovement().y()) + Math.abs(immediatesourceentity.getDeltaMovement().z()) <= 0.8
 						&& !immediatesourceentity.level().isClientSide()) {
 					immediatesourceentity.discard();
 				}
