@@ -19,7 +19,7 @@ public class ArrowLauncherShootProcedure {
 		// Queues 40 arrows, each delayed by a random 1 to 10 ticks (both inclusive), so they
 		// arrive spread over that window.
 		for (int index0 = 0; index0 < 40; index0++) {
-			ZzzMod.queueServerWork((int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 10)), () -> {
+			ZzzMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 1, 10), () -> {
 				// Arrows only spawn on a server level; on any other accessor the queued task does
 				// nothing.
 				if (world instanceof ServerLevel projectileLevel) {

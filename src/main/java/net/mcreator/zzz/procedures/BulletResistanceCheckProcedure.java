@@ -3,9 +3,7 @@ package net.mcreator.zzz.procedures;
 import net.mcreator.zzz.init.ZzzModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -30,7 +28,7 @@ public class BulletResistanceCheckProcedure {
 			if (hitResult.m_6662_() != HitResult.Type.ENTITY)
 				return;
 			Entity hitEntity = ((EntityHitResult) hitResult).m_82443_();
-			if (hitEntity instanceof LivingEntity livingEntity && livingEntity.m_21023_((MobEffect) ZzzModMobEffects.BULLET_RESISTANCE.get())) {
+			if (hitEntity instanceof LivingEntity livingEntity && livingEntity.m_21023_(ZzzModMobEffects.BULLET_RESISTANCE.get())) {
 				// 实现子弹反射效果
 				double velocityX = projectile.m_20184_().f_82479_;
 				double velocityY = projectile.m_20184_().f_82480_;
@@ -53,10 +51,10 @@ public class BulletResistanceCheckProcedure {
 				if (!world.m_5776_()) {
 					// The server path plays the sound to nearby players; the client path plays it
 					// locally only.
-					world.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL,
-							(float) 2, 1);
+					world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL,
+							2, 1);
 				} else {
-					world.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 2, 1, false);
+					world.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 2, 1, false);
 				}
 				// Cancelling stops the projectile's own hit handling for this impact.
 				if (event.isCancelable()) {

@@ -17,7 +17,7 @@ public class DestroyingGuideProcedure {
 			ItemStack _setstack = new ItemStack((ItemLike) ZzzModItems.ZZZ_GUIDEBOOK.get());
 			// Removes at most one stack item of the guidebook's type, also searching the player's
 			// crafting grid.
-			_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

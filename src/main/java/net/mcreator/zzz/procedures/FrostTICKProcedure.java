@@ -43,7 +43,7 @@ public class FrostTICKProcedure {
 				// frost 25 deals 10.
 				entity.m_6469_(
 						new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268724_)),
-						(float) ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) * ((entity.getPersistentData().m_128459_("Miyabi_Frost")) / 100)));
+						(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * ((entity.getPersistentData().m_128459_("Miyabi_Frost")) / 100)));
 				entity.getPersistentData().m_128347_("Miyabi_Frost", 0);
 				// Level event 2001 plays a block-break effect at mid-body, one block above it and
 				// one block below it.

@@ -12,7 +12,7 @@ public class GUICinema4Procedure {
 			return false;
 		// True only when shadow is at least 4 and the "checkbox:C_4" entry exists with m_93840_()
 		// true. A missing checkbox counts as false.
-		return (((ZzzModVariables.PlayerVariables) entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables()))
+		return (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())
 				.shadow >= 4 && (guistate.containsKey("checkbox:C_4") ? ((Checkbox) guistate.get("checkbox:C_4")).m_93840_() : false));
 	}
 }

@@ -12,7 +12,7 @@ public class GUICinema6Procedure {
 			return false;
 		// True only when shadow is at least 6 and the "checkbox:C_6" entry exists with m_93840_()
 		// true. A missing checkbox counts as false.
-		return (((ZzzModVariables.PlayerVariables) entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables()))
+		return (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())
 				.shadow >= 6 && (guistate.containsKey("checkbox:C_6") ? ((Checkbox) guistate.get("checkbox:C_6")).m_93840_() : false));
 	}
 }

@@ -38,8 +38,8 @@ public class GuideBOOKGIVEProcedure {
 		if (!(entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).GuideBOOK) {
 			boolean _setval = true;
 			entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ZzzModVariables.PlayerVariables) capability).GuideBOOK = _setval;
-				((ZzzModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GuideBOOK = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ZzzModItems.ZZZ_GUIDEBOOK.get()).m_41777_();

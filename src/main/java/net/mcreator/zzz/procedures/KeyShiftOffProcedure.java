@@ -15,8 +15,8 @@ public class KeyShiftOffProcedure {
 		if ((entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/SHIFT/")) {
 			String _setval = (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.replace("/SHIFT/", "");
 			entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ZzzModVariables.PlayerVariables) capability).Key_Lib = (String) _setval;
-				((ZzzModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Key_Lib = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The Animation_Protection_Tick test is made again inside the queued work, because the

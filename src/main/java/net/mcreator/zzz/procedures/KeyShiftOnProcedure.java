@@ -12,8 +12,8 @@ public class KeyShiftOnProcedure {
 		if (!(entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/SHIFT/")) {
 			String _setval = (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib + "/SHIFT/";
 			entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ZzzModVariables.PlayerVariables) capability).Key_Lib = (String) _setval;
-				((ZzzModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Key_Lib = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 
 /**
  * Combines a token in slot 1 and a photo in slot 2 into slot 3 while it is empty; non-players or
@@ -34,10 +33,10 @@ public class MindscapeCinemaWorkProcedure {
 				_player.containerMenu.broadcastChanges();
 			}
 			(entity instanceof Player _plr4 ? _plr4.containerMenu instanceof Supplier _slotSup4 ? _slotSup4.get() instanceof Map _slots4 ? ((Slot) _slots4.get(3)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY)
-					.enchant((Enchantment) ZzzModEnchantments.MINDSCAPE_CINEMA_LEVEL.get(),
+					.enchant(ZzzModEnchantments.MINDSCAPE_CINEMA_LEVEL.get(),
 							(entity instanceof Player _plr5
 									? _plr5.containerMenu instanceof Supplier _slotSup5 ? _slotSup5.get() instanceof Map _slots5 ? ((Slot) _slots5.get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY
-									: ItemStack.EMPTY).getEnchantmentLevel((Enchantment) ZzzModEnchantments.MINDSCAPE_CINEMA_LEVEL.get()) + 1);
+									: ItemStack.EMPTY).getEnchantmentLevel(ZzzModEnchantments.MINDSCAPE_CINEMA_LEVEL.get()) + 1);
 			(entity instanceof Player _plr6 ? _plr6.containerMenu instanceof Supplier _slotSup6 ? _slotSup6.get() instanceof Map _slots6 ? ((Slot) _slots6.get(1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY).shrink(1);
 			(entity instanceof Player _plr7 ? _plr7.containerMenu instanceof Supplier _slotSup7 ? _slotSup7.get() instanceof Map _slots7 ? ((Slot) _slots7.get(2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY : ItemStack.EMPTY).shrink(1);
 		}

@@ -6,9 +6,7 @@ import net.mcreator.zzz.init.ZzzModMobEffects;
 import net.mcreator.zzz.network.ZzzModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -289,7 +287,7 @@ public class MiyabiANIMGroundProcedure {
 			}
 			{
 				Entity _ent = entity;
-				_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), (double) 0.5, _ent.getDeltaMovement().z()));
+				_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), 0.5, _ent.getDeltaMovement().z()));
 			}
 			// Velocity was only just set and the entity has not moved yet, so onGround still shows
 			// the state before the jump. The 0.8 boost and the "AIR" stage apply only when the
@@ -297,7 +295,7 @@ public class MiyabiANIMGroundProcedure {
 			if (!entity.onGround()) {
 				{
 					Entity _ent = entity;
-					_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), (double) 0.8, _ent.getDeltaMovement().z()));
+					_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), 0.8, _ent.getDeltaMovement().z()));
 				}
 				{
 					final String _setval = "AIR";

@@ -23,7 +23,7 @@ public class MiyabiANIMWaterProcedure {
 		} else if ((entity.getPersistentData().getString("Final_Output")).equals("water_up")) {
 			{
 				Entity _ent = entity;
-				_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), (double) 0.5, _ent.getDeltaMovement().z()));
+				_ent.setDeltaMovement(new Vec3(_ent.getDeltaMovement().x(), 0.5, _ent.getDeltaMovement().z()));
 			}
 			// The entity counts as idle only when both horizontal components are exactly zero. Any
 			// drift gives "swim". The lift above changes only y.

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,9 +39,9 @@ public class MiyabiFinalProcedure {
 			return;
 		if (world instanceof Level _level) {
             if (!_level.m_5776_()) {
-                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_final")), SoundSource.NEUTRAL, 10, 1);
+                _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_final")), SoundSource.NEUTRAL, 10, 1);
             } else {
-                _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_final")), SoundSource.NEUTRAL, 10, 1, false);
+                _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_final")), SoundSource.NEUTRAL, 10, 1, false);
             }
         }
         if (true) {
@@ -66,7 +65,7 @@ public class MiyabiFinalProcedure {
 							// never hit. Entities without the capability count as default
 							// PlayerVariables.
 							if (!(entityiterator.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Summon_Character.equals("Miyabi") && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), (float) 4);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 4);
 								// Finisher: this needs shadow >= 5 and an m_21223_()/m_21233_()
 								// ratio of at most 0.1. For example, 3 / 40 = 0.075 qualifies. A
 								// non-living entity gives -1 / -1 = 1, so it never qualifies.
@@ -76,7 +75,7 @@ public class MiyabiFinalProcedure {
 										// m_21233_() enough to finish the target.
 										_entity.m_21153_(1);
 									}
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), (float) (entityiterator instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1));
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), entityiterator instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1);
 								}
 							}
 						}
@@ -96,12 +95,12 @@ public class MiyabiFinalProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							if (!(entityiterator.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Summon_Character.equals("Miyabi") && !(entityiterator instanceof ItemEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), (float) 4);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 4);
 								if ((entity.getPersistentData().m_128459_("shadow")) >= (5) && (entityiterator instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) / (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1) <= (0.1)) {
 									if (entityiterator instanceof LivingEntity _entity) {
 										_entity.m_21153_(1);
 									}
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), (float) (entityiterator instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1));
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), entityiterator instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1);
 								}
 							}
 						}

@@ -55,7 +55,7 @@ public class MiyabiP1Procedure {
 				// Takes 1 health only when the target is at half health or more and has at least
 				// 2, so 20/20 drops to 19. A non-living target gives -1, which fails the >= 2
 				// check.
-				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1)) >= 0.5 && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 2)) {
+				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) >= 0.5 && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= 2)) {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 1));
 					}

@@ -31,9 +31,9 @@ public class MiyabiSkill1Procedure {
 		ZzzMod.queueServerWork(4, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill_1")), SoundSource.NEUTRAL, (float) 8, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill_1")), SoundSource.NEUTRAL, 8, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill_1")), SoundSource.NEUTRAL, (float) 8, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill_1")), SoundSource.NEUTRAL, 8, 1, false);
 				}
 			}
 			// The dash is horizontal only: the look vector's x and z are scaled by 6, and vertical

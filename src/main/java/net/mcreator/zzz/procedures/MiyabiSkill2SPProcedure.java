@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -61,9 +60,9 @@ public class MiyabiSkill2SPProcedure {
 					// client it plays locally only. Both play at the block containing the original
 					// x, y, z, at volume 8.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1,
 							false);
 				}
 			}
@@ -136,9 +135,9 @@ public class MiyabiSkill2SPProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1, false);
 					}
 				}
 				// Delays nest: an inner task counts from when the outer one runs, so this 4 inside
@@ -239,9 +238,9 @@ public class MiyabiSkill2SPProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_a")), SoundSource.NEUTRAL, 8, 1,
 							false);
 				}
 			}
@@ -302,9 +301,9 @@ public class MiyabiSkill2SPProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_b")), SoundSource.NEUTRAL, 8, 1, false);
 					}
 				}
 				ZzzMod.queueServerWork(4, () -> {
@@ -404,9 +403,9 @@ public class MiyabiSkill2SPProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_c")), SoundSource.NEUTRAL, 8, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_c")), SoundSource.NEUTRAL, 8, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_c")), SoundSource.NEUTRAL, 8, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("zzz:miyabi_skill2_c")), SoundSource.NEUTRAL, 8, 1, false);
 					}
 				}
 				// Twelve hits of 3 damage in a 7-block box, each at a random delay of 4 to 10

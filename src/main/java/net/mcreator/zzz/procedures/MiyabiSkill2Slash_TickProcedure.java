@@ -7,7 +7,6 @@ import net.mcreator.zzz.ZzzMod;
 import net.mcreator.zzz.entity.MiyabiEntity;
 import net.mcreator.zzz.init.ZzzModParticleTypes;
 import net.mcreator.zzz.network.ZzzModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -27,7 +26,7 @@ public class MiyabiSkill2Slash_TickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (ZzzModParticleTypes.MIYABI_SKILL_2_SLASH_PARTICLE.get()), x, y + 2, z, 20, 0, 1.2, 0, 0.05);
+			_level.sendParticles(ZzzModParticleTypes.MIYABI_SKILL_2_SLASH_PARTICLE.get(), x, y + 2, z, 20, 0, 1.2, 0, 0.05);
 		// Gravity is switched off on every tick so the slash keeps its flight line.
 		immediatesourceentity.setNoGravity(true);
 		{

@@ -33,9 +33,8 @@ public class TgtConvProcedure {
 			if (!_mobEnt.m_9236_().f_46443_ && _mobEnt.m_9236_().m_7654_() != null) {
 				if ((_mobEnt.m_5448_()) instanceof ServerPlayer && (_mobEnt.m_5448_()).m_6084_() && !(_mobEnt.m_5448_()).m_213877_()) {
 					(_mobEnt.m_5448_()).getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						ZzzModVariables.PlayerVariables playerVariables = (ZzzModVariables.PlayerVariables) capability;
 						// Players with HandRenderCancel set are dropped as targets on the next server task
-						if (playerVariables.HandRenderCancel) {
+						if (capability.HandRenderCancel) {
 							// Both calls are queued on the server executor rather than run inside
 							// the capability callback.
 							_mobEnt.m_9236_().m_7654_().execute(() -> {
