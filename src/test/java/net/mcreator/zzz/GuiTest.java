@@ -27,7 +27,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Jobs 2, 13 and 14: the guidebook, the cinema table and the Miyabi cinema screen. */
+/** The guidebook, the cinema table and the Miyabi cinema screen. */
 class GuiTest {
 	private static final String ESC_TIP = "Press Esc to exit without destroying the item";
 

@@ -18,7 +18,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.items.ItemHandlerHelper;
 
-/** Jobs 12, 18, 19, 20: client hiding, logo and photo items, player variables, performance countdown. */
+/** Client hiding, logo and photo items, player variables, performance countdown. */
 class HandlersTest {
 	@Test
 	void ridingHidesThePlayerTheHandAndTheMountHealthBar() {

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Job 4: each of the twelve combat keys adds its token to Key_Lib on press and removes it on
+ * Each of the twelve combat keys adds its token to Key_Lib on press and removes it on
  * release, on the server player and its client twin.
  */
 class KeysTest {

@@ -31,7 +31,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 1: everything the mod registers is there once the host has loaded it. */
+/** Everything the mod registers is there once the host has loaded it. */
 class LoadTest {
 	@Test
 	void hostLoadsEveryEntry() {

@@ -35,7 +35,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/** Jobs 6-11, 15-17 and 21: Miyabi in the air and water, her tick, frost, blocking, targets, shadow, arrows, effects, slashes. */
+/** Miyabi in the air and water, her tick, frost, blocking, targets, shadow, arrows, effects, slashes. */
 class MiyabiWorldTest {
 	@Test
 	void airAttacksJumpAndFallback() {
@@ -189,7 +189,7 @@ class MiyabiWorldTest {
 		z.addEffect(new MobEffectInstance(ZzzModMobEffects.BULLET_RESISTANCE.get(), 20, 1, false, false));
 		Arrow arrow = arrow(level);
 		host.tick(1);
-		// It met her moving (0.91, -0.049, 0) after the host's drag and gravity.
+		// It met the zombie moving (0.91, -0.049, 0) after the host's drag and gravity.
 		assertEquals(-0.2 * 0.91, arrow.getDeltaMovement().x, 1e-9);
 		assertEquals(0.4 * 0.05 * 0.98, arrow.getDeltaMovement().y, 1e-9);
 		assertTrue(level.sounds.contains("minecraft:item.shield.block"));

@@ -27,7 +27,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
-/** Jobs 3 and 5: the token summons a ridden Miyabi, and on the ground she answers the rider's keys. */
+/** The token summons a ridden Miyabi, and on the ground she answers the rider's keys. */
 class SummonAndGroundTest {
 	@Test
 	void tokenSummonsAndMountsUntilItLeavesTheHand() {
