@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class Guidebook1Screen extends AbstractContainerScreen<Guidebook1Menu> {
 	private final static HashMap<String, Object> guistate = Guidebook1Menu.guistate;
@@ -63,9 +64,8 @@ public class Guidebook1Screen extends AbstractContainerScreen<Guidebook1Menu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. It is consumed here by returning true, so the parent key
-		// handling never receives it.
-		if (key == 256) {
+		// Escape is consumed here by returning true, so the parent key handling never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

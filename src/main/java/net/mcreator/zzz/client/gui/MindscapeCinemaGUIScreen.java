@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class MindscapeCinemaGUIScreen extends AbstractContainerScreen<MindscapeCinemaGUIMenu> {
 	private final static HashMap<String, Object> guistate = MindscapeCinemaGUIMenu.guistate;
@@ -55,8 +56,8 @@ public class MindscapeCinemaGUIScreen extends AbstractContainerScreen<MindscapeC
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW key 256) is consumed here, so the parent key handling never sees it.
-		if (key == 256) {
+		// Escape is consumed here, so the parent key handling never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

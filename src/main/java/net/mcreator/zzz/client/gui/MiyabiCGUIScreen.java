@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Six toggles with tooltips over a stack of picture layers that are switched by procedures reading
@@ -112,8 +113,8 @@ public class MiyabiCGUIScreen extends AbstractContainerScreen<MiyabiCGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; it closes through the player and reports the key as handled.
-		if (key == 256) {
+		// Escape closes through the player and reports the key as handled.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
