@@ -56,8 +56,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
-		ItemStack stack = getMainHandItem();
-		return stack.getItem().m_7203_(level(), this, hand);
+		return getMainHandItem().getItem().m_7203_(level(), this, hand);
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

@@ -5,7 +5,6 @@ import net.mcreator.zzz.procedures.Miyabi_TickProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -72,8 +71,7 @@ public class MiyabiEntity extends Mob implements GeoEntity {
 	 */
 	@Override
 	public void m_7023_(Vec3 dir) {
-		Entity entity = this.m_146895_();
-		if (this.m_20160_() && entity instanceof LivingEntity passenger) {
+		if (this.m_20160_() && this.m_146895_() instanceof LivingEntity passenger) {
 			this.m_146922_(passenger.m_146908_());
 			this.m_146926_(passenger.m_146909_() * 0.5F);
 			super.m_7023_(new Vec3(passenger.f_20900_, 0, passenger.f_20902_));
@@ -97,8 +95,8 @@ public class MiyabiEntity extends Mob implements GeoEntity {
 	private PlayState movementPredicate(AnimationState<MiyabiEntity> event) {
 		if (!this.getAnimation().equals("empty"))
 			return PlayState.STOP;
-		double speed = this.m_20184_().f_82479_ * this.m_20184_().f_82479_ + this.m_20184_().f_82481_ * this.m_20184_().f_82481_;
-		return event.setAndContinue(RawAnimation.begin().thenLoop(speed > 1.0E-4 ? "walk" : "idle"));
+		double speedSqr = this.m_20184_().f_82479_ * this.m_20184_().f_82479_ + this.m_20184_().f_82481_ * this.m_20184_().f_82481_;
+		return event.setAndContinue(RawAnimation.begin().thenLoop(speedSqr > 1.0E-4 ? "walk" : "idle"));
 	}
 
 	private PlayState procedurePredicate(AnimationState<MiyabiEntity> event) {

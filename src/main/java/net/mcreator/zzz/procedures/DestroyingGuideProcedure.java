@@ -4,7 +4,6 @@ import net.mcreator.zzz.init.ZzzModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class DestroyingGuideProcedure {
 	public static void execute(Entity entity) {
@@ -14,7 +13,7 @@ public class DestroyingGuideProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack((ItemLike) ZzzModItems.ZZZ_GUIDEBOOK.get());
+			ItemStack _setstack = new ItemStack(ZzzModItems.ZZZ_GUIDEBOOK.get());
 			// Removes at most one stack item of the guidebook's type, also searching the player's
 			// crafting grid.
 			_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());

@@ -23,8 +23,7 @@ public class KeyShiftOffProcedure {
 		// value can change during the 3-tick wait. Only a MiyabiEntity gets the "empty" animation.
 		if (entity.m_20159_() && entity.m_20202_().getPersistentData().m_128459_("Animation_Protection_Tick") <= 0) {
 			{
-				final int _tick = 3;
-				ZzzMod.queueServerWork(_tick, () -> {
+				ZzzMod.queueServerWork(3, () -> {
 					// the rider may have dismounted during the delay
 					if (entity.m_20202_() != null && (entity.m_20202_().getPersistentData().m_128459_("Animation_Protection_Tick") <= 0) && entity.m_20202_() instanceof MiyabiEntity) {
 						((MiyabiEntity) entity.m_20202_()).setAnimation("empty");

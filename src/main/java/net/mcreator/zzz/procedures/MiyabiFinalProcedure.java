@@ -18,7 +18,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -46,8 +45,7 @@ public class MiyabiFinalProcedure {
         }
         if (true) {
             // Each use costs 600 Final_Energy. For example, 1000 becomes 400.
-            double setval = (entity.getPersistentData().m_128459_("Final_Energy")-600);
-            entity.getPersistentData().m_128347_("Final_Energy", setval);
+            entity.getPersistentData().m_128347_("Final_Energy", entity.getPersistentData().m_128459_("Final_Energy")-600);
         }
         {
         	// 27 separate hits are queued, each with its own random delay between 33 and 42.
@@ -151,7 +149,7 @@ if (true) {
 				// The slash is placed 10 blocks along the x and z of m_20154_(), read 40 ticks
 				// after the cast. For example, components of 0.6 and 0.8 give offsets of +6 and
 				// +8. The height stays at the cast y.
-				Entity entityToSpawn = ((EntityType) ZzzModEntities.MIYABI_FINAL_SLASH.get()).m_262496_(_serverLevel, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_) * 10, y, entity.m_20189_() + (entity.m_20154_().f_82481_) * 10), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = ZzzModEntities.MIYABI_FINAL_SLASH.get().m_262496_(_serverLevel, BlockPos.m_274561_(entity.m_20185_() + (entity.m_20154_().f_82479_) * 10, y, entity.m_20189_() + (entity.m_20154_().f_82481_) * 10), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_20334_(0, 0, 0);
 				}

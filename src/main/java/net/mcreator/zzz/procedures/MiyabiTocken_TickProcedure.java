@@ -27,8 +27,7 @@ public class MiyabiTocken_TickProcedure {
 			{
 				// Shadow is read back after the write, so the vehicle gets the stored value. If
 				// the capability is absent, a fresh default's value is copied instead.
-				double _shadowval = (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).shadow;
-				entity.getVehicle().getPersistentData().putDouble("shadow", _shadowval);
+				entity.getVehicle().getPersistentData().putDouble("shadow", (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).shadow);
 			}
 		}
 	}

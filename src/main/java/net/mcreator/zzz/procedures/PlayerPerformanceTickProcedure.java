@@ -37,9 +37,8 @@ public class PlayerPerformanceTickProcedure {
 			{
 				// FOV = 35 + 2.5*(e^(0.045*t) - 1), using t after the decrement. t=20 gives about
 				// 38.65, and the final write at t=0 gives 35.
-				double _setval = 35 + 2.5 * ((Math.pow(Math.E, 0.045 * (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Performance_Tick))
-						- 1);
-				entity.getPersistentData().putDouble("FOV", _setval);
+				entity.getPersistentData().putDouble("FOV", 35 + 2.5 * ((Math.pow(Math.E, 0.045 * (entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Performance_Tick))
+						- 1));
 			}
 		}
 	}

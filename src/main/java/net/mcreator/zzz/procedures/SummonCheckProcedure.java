@@ -57,19 +57,16 @@ public class SummonCheckProcedure {
 		if (entity.isPassenger()) {
 			if (entity.getVehicle() instanceof MiyabiEntity) {
 				{
-					boolean _setval = true;
-					entity.getPersistentData().putBoolean("entity_damage_block", _setval);
+					entity.getPersistentData().putBoolean("entity_damage_block", true);
 				}
 			} else {
 				{
-					boolean _setval = false;
-					entity.getPersistentData().putBoolean("entity_damage_block", _setval);
+					entity.getPersistentData().putBoolean("entity_damage_block", false);
 				}
 			}
 		} else {
 			{
-				boolean _setval = false;
-				entity.getPersistentData().putBoolean("entity_damage_block", _setval);
+				entity.getPersistentData().putBoolean("entity_damage_block", false);
 			}
 		}
 		// Riding a Miyabi entity without the token in the main hand leads to dismounting 2 ticks

@@ -7,9 +7,8 @@ public class UnableToMove_EndProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = false;
 			// Resets to the grounded default. The stored LOCATION keys are left in place.
-			entity.getPersistentData().putBoolean("start_in_air", _setval);
+			entity.getPersistentData().putBoolean("start_in_air", false);
 		}
 	}
 }

@@ -10,25 +10,20 @@ public class UnableToMove_StartProcedure {
 		// start stores only the flag, and the tick holds vertical motion at zero instead.
 		if (entity.onGround()) {
 			{
-				boolean _setval = false;
-				entity.getPersistentData().putBoolean("start_in_air", _setval);
+				entity.getPersistentData().putBoolean("start_in_air", false);
 			}
 			{
-				double _setval = entity.getX();
-				entity.getPersistentData().putDouble("LOCATION_X", _setval);
+				entity.getPersistentData().putDouble("LOCATION_X", entity.getX());
 			}
 			{
-				double _setval = entity.getZ();
-				entity.getPersistentData().putDouble("LOCATION_Z", _setval);
+				entity.getPersistentData().putDouble("LOCATION_Z", entity.getZ());
 			}
 			{
-				double _setval = entity.getY();
-				entity.getPersistentData().putDouble("LOCATION_Y", _setval);
+				entity.getPersistentData().putDouble("LOCATION_Y", entity.getY());
 			}
 		} else {
 			{
-				boolean _setval = true;
-				entity.getPersistentData().putBoolean("start_in_air", _setval);
+				entity.getPersistentData().putBoolean("start_in_air", true);
 			}
 		}
 	}

@@ -12,8 +12,7 @@ public class UnableToMove_TickProcedure {
 		// kept, so the entity hovers but can drift.
 		if (entity.getPersistentData().getBoolean("start_in_air")) {
 			{
-				Vec3 _vec = new Vec3((entity.getDeltaMovement().x()), 0, (entity.getDeltaMovement().z()));
-				entity.setDeltaMovement(_vec);
+				entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x()), 0, (entity.getDeltaMovement().z())));
 			}
 		} else {
 			{
