@@ -1,4 +1,4 @@
-// Stand-in for the host: the six directions; horizontal ones follow a yaw.
+// Stand-in for the host: down and the four horizontal directions, which follow a yaw.
 package net.minecraft.core;
 
 public enum Direction {

@@ -18,11 +18,11 @@ public class AirBranchProcedure {
 				if ((entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ZzzModVariables.PlayerVariables())).Attack_Stage == 1) {
 					{
-						final String combo_animation = "attack_b_air";
+						final String _setval = "attack_b_air";
 						// Each field is written and synced on its own, so one press sends three
 						// separate syncs.
 						entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.A_2 = combo_animation;
+							capability.A_2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -42,9 +42,9 @@ public class AirBranchProcedure {
 					}
 				} else {
 					{
-						final String combo_animation = "attack_a_air";
+						final String _setval = "attack_a_air";
 						entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.A_2 = combo_animation;
+							capability.A_2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -66,9 +66,9 @@ public class AirBranchProcedure {
 			}
 		} else if ((entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ZzzModVariables.PlayerVariables())).Key_Lib.contains("/SPACE/")) {
 			{
-				final String combo_animation = "Air_JUMP";
+				final String _setval = "Air_JUMP";
 				entity.getCapability(ZzzModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.A_1 = combo_animation;
+					capability.A_1 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -217,7 +217,7 @@ public class MiyabiANIMGroundProcedure {
 				if (entity instanceof MiyabiEntity _datEntSetS)
 					_datEntSetS.setAnimation("skill2_b");
 			});
-			// This adds a third stage at 32 ticks after skill2_b at 16. The 80-tick guard and
+			// This adds a third stage at 32 ticks, after skill2_b at 16. The 80-tick guard and
 			// effect cover the whole chain.
 			ZzzMod.queueServerWork(32, () -> {
 				if (entity instanceof MiyabiEntity _datEntSetS)
